@@ -7,6 +7,8 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Hashtable;
@@ -1111,5 +1113,62 @@ public class FileService {
 	  }
 	  return  result;
   } // end compareFiles
+
+    /**
+    * Copy a file from the FS to a temporary file sitting in the invoking
+    * JVM's temp directory.
+    *
+    * @param url URL of the source in JAR.
+    * @param suffix Suffix of the temp file without the leading dot
+    * (eg jnilib, dll). If null, the default temp file suffix is used.
+    * @return Reference to the temp file.
+    * @throws Exception during copy.
+    */
+    public File getFileFromJar(URL url, String suffix) throws Exception{
+        if(dbg) log.trac(tid, "getFileFromJar()");
+        File tempFile  = null;
+        FileOutputStream fout = null;
+        InputStream fin = null;
+        String orig = new File(url.getFile()).getName();
+        String pfx = orig;
+        String sfx = suffix;
+        try{
+            fin = url.openStream();
+            // create the temp file
+            if(sfx != null) tempFile = File.createTempFile(pfx, "."+sfx);
+            else tempFile = File.createTempFile(pfx, sfx);
+            tempFile.deleteOnExit(); // schedule the temp file for deletion when the JVM exits
+            fout = new FileOutputStream(tempFile);
+
+            byte[] buffer = new byte[1024];
+
+            int byteCount = fin.read(buffer);
+            while (byteCount != -1) {
+                fout.write(buffer, 0, byteCount);
+                byteCount = fin.read(buffer);
+            }
+        }catch(Exception e){
+            if(log.ERROR) log.errmsg(tid+" Exception occurred in getFileFromJar: "+e.getMessage());
+            if(log.ERROR) log.errmsg(tid+" "+e.toString());
+            throw e;
+        }finally{
+            if(fin != null) fin.close();
+            if(fout != null) fout.close();
+
+            if(dbg) log.trax(tid, "getFileFromJar()", String.valueOf(tempFile));
+        }
+        return tempFile;
+    }
+
+    /**
+    * Overloaded form that delegates work by passing null as the suffix.
+    *
+    * @param url URL of the source in JAR.
+    * @return Reference to the temp file.
+    * @throws Exception if there is a problem during copy.
+    */
+    public File getFileFromJar(URL url) throws Exception{
+        return getFileFromJar(url, null);
+    }
 
 } // end class

@@ -6,7 +6,9 @@ import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.util.Properties;
+import java.util.logging.Logger;
 
 public class JDBCLoaderService implements Driver
 {
@@ -62,5 +64,11 @@ public class JDBCLoaderService implements Driver
   {
     ls.trac(CID, "jdbcCompliant()");
     return driver.jdbcCompliant();
+  }
+
+  public Logger getParentLogger() throws SQLFeatureNotSupportedException
+  {
+    ls.trac(CID, "getParentLogger()");
+    return driver.getParentLogger();
   }
 }

@@ -761,7 +761,7 @@ public class SSV {
     {
         if ((log != null) && ddbg) log.trac(tid, "validateDiskSpace()");
 
-        long instDirSpace;
+        String instDirSpace;
 
         Environment env = null;
         SSVEnvironment ssdEnv;
