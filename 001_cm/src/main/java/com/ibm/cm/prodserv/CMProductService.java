@@ -495,6 +495,9 @@ public class CMProductService {
       case 11:
         prodabbrev=PROD_EC;
         break;
+      case 15:
+        prodabbrev=PROD_RME;
+        break;
       case 20:
         prodabbrev=PROD_FP;
         break;

@@ -268,6 +268,9 @@ public class SSVAppServer {
                 FeaturePrereq prereq = (FeaturePrereq) retList.get(j);
 
                 if (prereq.getPrereqName().equals("App Server")) {
+                    // one prereq must match both the name and the version
+                    versionFound = false;
+                    nameFound = false;
                     if (ssv.compareVersion(product.getVersion(), prereq.getPrereqVersion())) {
                         versionFound = true;
                     }

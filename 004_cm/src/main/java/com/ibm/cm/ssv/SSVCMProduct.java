@@ -379,24 +379,15 @@ public class SSVCMProduct {
         long tmp1 = 0;
         long tmp2 = 0;
 
-        StringBuffer instVerBuffer = new StringBuffer();
-        StringBuffer suppVerBuffer = new StringBuffer();
-
         StringTokenizer instTokens = new StringTokenizer(instVer, ".");
         StringTokenizer suppTokens = new StringTokenizer(suppVer, ".");
 
-        //Place each dotted version into a notated buffer.
-        while (instTokens.hasMoreTokens()) {
-            instVerBuffer.append(instTokens.nextToken());
+        //Compare the dotted versions part by part, up to the first part that differs;
+        //a missing part counts as 0.
+        while ((tmp1 == tmp2) && (instTokens.hasMoreTokens() || suppTokens.hasMoreTokens())) {
+            tmp1 = instTokens.hasMoreTokens() ? Long.parseLong(instTokens.nextToken()) : 0;
+            tmp2 = suppTokens.hasMoreTokens() ? Long.parseLong(suppTokens.nextToken()) : 0;
         }
-
-        tmp1 = Long.parseLong(instVerBuffer.toString());
-
-        while (suppTokens.hasMoreTokens()) {
-            suppVerBuffer.append(suppTokens.nextToken());
-        }
-
-        tmp2 = Long.parseLong(suppVerBuffer.toString());
 
         switch (compareType) {
             case GREATER_THAN : {

@@ -184,6 +184,9 @@ public class SSVCompiler {
    for (prereqLoop=0; prereqLoop < prereqs.size(); prereqLoop++) {
     prereq = (FeaturePrereq)prereqs.get(prereqLoop);
     if (prereq.getPrereqName().equals("Compiler")) {
+     // one prereq must match both the name and the version
+     verOK = false;
+     releaseOK = false;
      if (ssv.compareVersion(prod.getVersion(), prereq.getPrereqVersion())) {
       verOK = true;
      }

@@ -163,6 +163,9 @@ public class SSVGsk
                 FeaturePrereq p = (FeaturePrereq)l.get(j) ;
                 if (p.getPrereqName().equals("GSK"))
                 {
+                  // one prereq must match both the name and the version
+                  vfound = false ;
+                  rmfound = false ;
                   if (ssv.compareVersion(o.getVersion(),
                                 p.getPrereqVersion()) == true)
                   {

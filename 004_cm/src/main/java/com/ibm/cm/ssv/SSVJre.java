@@ -163,6 +163,9 @@ public class SSVJre
                 FeaturePrereq p = (FeaturePrereq)l.get(j) ;
                 if (p.getPrereqName().equals("JRE"))
                 {
+                  // one prereq must match both the name and the version
+                  vfound = false ;
+                  rmfound = false ;
                   if (ssv.compareVersion(o.getVersion(),
                                 p.getPrereqVersion()) == true)
                   {

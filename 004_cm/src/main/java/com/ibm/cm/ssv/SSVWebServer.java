@@ -230,6 +230,9 @@ public class SSVWebServer {
             for (int j = 0; j < prereqList.size(); j++) {
                 prereq = (FeaturePrereq)prereqList.get(j);
                 if (prereq.getPrereqName().equals("Web Server")) {
+                    // one prereq must match both the name and the version
+                    passVersion = false;
+                    passName = false;
                     if(ssv.compareVersion(webServ.getVersion(), 
                                           prereq.getPrereqVersion())) {
                         passVersion = true;
