@@ -770,29 +770,30 @@ public class SSDCMProduct
       {
         cmProd = new CMProduct(name, version, instLoc, installedComps, installedFeats);
         
+	      int id = prodID; // the product found, prodID stays what was asked for
 	      if (prodID == PRODID_ALL)
 	      {
 	    	if (name.equals("CM"))
-	    		prodID = 1;
+	    		id = 1;
 	    	if (name.equals("IIC"))
-		    	prodID = 2;
+		    	id = 2;
 		    if (name.equals("CME"))
-		    	prodID = 3;
+		    	id = 3;
 		    if (name.equals("CMX"))
-		    	prodID = 4;
+		    	id = 4;
 		    if (name.equals("EC"))
-		    	prodID = 11;
+		    	id = 11;
 		    if (name.equals("PC"))
-		    	prodID = 10;
+		    	id = 10;
 		    if (name.equals("VC"))
-		    	prodID = 7;
+		    	id = 7;
 	      }
 		    
-        cmProd.setInstallSuccessful(cmlev.getInstallSuccessful(prodID));
-        cmProd.setConfigSuccessful(cmlev.getConfigSuccessful(prodID));
-        cmProd.setLastAction(cmlev.getLastAction(prodID));
-        cmProd.setLastUpdateType(cmlev.getLastUpdateType(prodID));
-        cmProd.setHighAvailability(cmlev.getHighAvailability(prodID));
+        cmProd.setInstallSuccessful(cmlev.getInstallSuccessful(id));
+        cmProd.setConfigSuccessful(cmlev.getConfigSuccessful(id));
+        cmProd.setLastAction(cmlev.getLastAction(id));
+        cmProd.setLastUpdateType(cmlev.getLastUpdateType(id));
+        cmProd.setHighAvailability(cmlev.getHighAvailability(id));
         
         if (cmProd.getHighAvailability().equals("U"))
           cmProd.setHighAvailability("N");
@@ -898,25 +899,26 @@ public class SSDCMProduct
 	      cmlev = new CMProductLevel(location + FS + "cmgmt" + 
 	                                 FS + "cminstall.data", log);
 	      
+	      int id = prodID; // the product found, prodID stays what was asked for
 	      if (prodID == PRODID_ALL)
 	    	{
 	    	  if (CMtype.equals("CM"))
-	    	  	prodID = 1;
+	    	  	id = 1;
 	    	  if (CMtype.equals("IIC"))
-	             prodID = 2;
+	             id = 2;
 	          if (CMtype.equals("CME"))
-	             prodID = 3;
+	             id = 3;
 	          if (CMtype.equals("CMX"))
-	              prodID = 4;
+	              id = 4;
 	          if (CMtype.equals("EC"))
-	             prodID = 11;
+	             id = 11;
 	          if (CMtype.equals("PC"))
-	             prodID = 10;
+	             id = 10;
 	          if (CMtype.equals("VC"))
-	              prodID = 7;
+	              id = 7;
 	    	}
 	      
-	      result = cmlev.getVRCF(prodID);
+	      result = cmlev.getVRCF(id);
       }
     catch (Exception e)
       {

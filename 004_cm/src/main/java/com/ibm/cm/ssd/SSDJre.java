@@ -50,6 +50,7 @@ public class SSDJre
     private String name = null ;
     private String version = null ;
     private String instLoc = null;
+    private String currentLocation = null;
     private JreProduct jreProd = null ;
     private Vector retList = new Vector() ;
     // List object used to hold the JRE
@@ -381,11 +382,19 @@ public class SSDJre
         if( compInfo.isUNIXCompInstalled( compName ) )
         {
             log.dbgmsg( "JRE install located, determining attributes." );
-            if( proc.runScript( command ) !=  0 )
+            if( OSService.isLinux() )
             {
-                throw new Exception( "Unable to determine install location for JRE." ) ;
+                // rpm -q names the package, not its directory: the location is the discovery data's
+                instLoc = currentLocation ;
             }
-            instLoc = proc.getStdout() ;
+            else
+            {
+                if( proc.runCmd( command ) !=  0 )
+                {
+                    throw new Exception( "Unable to determine install location for JRE." ) ;
+                }
+                instLoc = proc.getStdout() ;
+            }
             name = getName() ;
             version = getVersion( instLoc ) ;
 
@@ -497,7 +506,7 @@ public class SSDJre
         if( jre.exists() )
         {
             // set command to equal java -version and execute
-            command = jre.getParent() + FS + "bin" + FS + "java.exe" ;
+            command = jre.getParent() + FS + "bin" + FS + ( OSService.isWindows() ? "java.exe" : "java" ) ;
             if( proc.runScript( command, "-version" ) ==  0 )
             {
                 String tmp1 = proc.getStderr() ;
@@ -633,6 +642,7 @@ public class SSDJre
                                 log.dbgmsg( "product platform = " +
                                                 pp.getPlatformName() ) ;
                                 comps = pp.getComponents() ;
+                                currentLocation = pp.getLocation() ;
                             }
                         }
                     }
