@@ -858,9 +858,10 @@ public class StatusLogReader {
           log.ddbgmsg("Previous message ID = " + prevmsgid);
         }
 
-        // Get parameters after the message ID (if any exist; otherwise,
-        // leave the object's parm variables unchanged)
+        // Get parameters after the message ID (if any exist; a line without
+        // parameters has none, whatever the previous line had)
         int msgparmsize = tokenizer.countTokens();
+        msgparams = null;
         if (msgparmsize > 0) {
           msgparams = new String[msgparmsize];
           for (int ix = 0; ix < msgparams.length; ix++) {
