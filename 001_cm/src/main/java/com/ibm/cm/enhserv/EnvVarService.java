@@ -1115,8 +1115,9 @@ public class EnvVarService
     }
     else
     {
-      // The resolved value is written to the output file
-      content = new String("echo \"$1\" > " + tmpOutFile + " ");
+      // The resolved value is printed; the calling shell keeps it, as the other
+      // user may not write to the temp directory
+      content = new String("echo \"$1\"");
     }
 
     efs.writeNewFile(progResolveString, content);
@@ -1299,14 +1300,9 @@ public class EnvVarService
     initTempPrograms();
     String output = null;
     String outputFile = tmpOutFile;
-    // Add double quotes in case of spaces in paths
-    // Add a backslash before the name if running as another user 
-    //  so escape chars don't strip the quotes
-    String file = null;
-    if(userspecific)
-      file = new String(DQ + "\\" + name + DQ);
-    else
-      file = new String(DQ + name + DQ);
+    // Add double quotes in case of spaces in paths; the command run as another
+    //  user is quoted whole (ProcessService), so the user's shell resolves the name
+    String file = new String(DQ + name + DQ);
 
     // Run the unix shell script or executable
     int rc = 0;
@@ -1338,7 +1334,7 @@ public class EnvVarService
 
     StringService sS = null;
 
-    sS = new StringService(outputFile, true, log);
+    sS = new StringService(pr.getStdout(), false, log);
     output = sS.head(1).trim();
 
     //Deletes the output file

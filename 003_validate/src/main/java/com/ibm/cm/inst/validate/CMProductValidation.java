@@ -298,7 +298,8 @@ public class CMProductValidation
 
         // check java level 1.4 and greater
         String javaver = System.getProperty("java.version");
-        if (javaver.startsWith("1.") && javaver.substring(2,3).compareTo("4") >= 0)
+        // 1.4 to 1.8 are "1.x"; from 9 on the version has no "1." prefix
+        if ((javaver.startsWith("1.") && javaver.substring(2,3).compareTo("4") >= 0) || !javaver.startsWith("1."))
         {
           // valid
         }
@@ -748,6 +749,7 @@ public class CMProductValidation
       System.out.println("Usage:");
       System.out.println("envvalidator   [-l logfile] [-o outputfile] [-p paramfile]");
       System.out.println("[-d loglevel(1-7) default: 3] [-i outputlevel (2-5) default: 3]");
+      System.out.println("-progdir <directory that holds CMProductValidation.xml>");
     }
 
     private void printLogMsg(String msg_) throws Exception
