@@ -71,6 +71,7 @@ public SystemService(LogService log) throws Exception {
 	if (ddbg) log.trac(tid, "SystemService constructor");
     proc = new ProcessService(log);
     tfs = new TempFileService(log);
+    tfs.initTmpDir(); // the services and inittab copies are made there
 	try {
 		os.setAll();
 		delimiter = null;
