@@ -39,7 +39,6 @@ public class EnvVarService
   private static String batchShortPath = "getShortPath.bat";
   private static String progResolveString = "resolveString";
   private static boolean progFilesCreated = false;
-  private static String tmpOutFile = ("envSrvOutput");
 
   // Debug flags
   private boolean dbg = false;
@@ -1101,9 +1100,8 @@ public class EnvVarService
   private static void initEchoProgram() throws Exception
   {
 
-    // Place the program and its output file in the temp dir
+    // Place the program in the temp dir
     progResolveString = new String(temp.getTmpDir() + FS + progResolveString);
-    tmpOutFile = new String(temp.getTmpDir() + FS + tmpOutFile);
     if(OSService.isWindows()) progResolveString = new String(progResolveString + ".bat");
     EnhancedFileService efs = new EnhancedFileService(log);
 
@@ -1299,7 +1297,6 @@ public class EnvVarService
 
     initTempPrograms();
     String output = null;
-    String outputFile = tmpOutFile;
     // Add double quotes in case of spaces in paths; the command run as another
     //  user is quoted whole (ProcessService), so the user's shell resolves the name
     String file = new String(DQ + name + DQ);
@@ -1336,10 +1333,6 @@ public class EnvVarService
 
     sS = new StringService(pr.getStdout(), false, log);
     output = sS.head(1).trim();
-
-    //Deletes the output file
-    FileService fs = new FileService(log);
-    fs.deleteFile(outputFile);
 
     if (LogService.DDDEBUG) 
       log.dddbgmsg("The value of environment variable " + name + 
