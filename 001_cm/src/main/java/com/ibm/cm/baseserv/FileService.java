@@ -44,7 +44,6 @@ public class FileService {
 
   // variables for copy file
   private static final int buffersize = 10 * 1024;
-  private static final byte[] filebuffer = new byte[buffersize];
   private int byteCount = 0;
   private boolean copiedFiles;
   private boolean readableFile;
@@ -221,6 +220,7 @@ public class FileService {
       FileInputStream fstream = new FileInputStream(fromFile);
       FileOutputStream fostream = new FileOutputStream(toFile);
       int num_read = 0;
+      byte[] filebuffer = new byte[buffersize];
       while ((num_read=fstream.read(filebuffer))!= -1){
         fostream.write(filebuffer, 0, num_read);
       }
@@ -488,7 +488,11 @@ public class FileService {
       log.trac(tid,"compareCopydir()");
     }
     this.compareFile = true;
-    copydir(from, to, recursive);
+    try {
+      copydir(from, to, recursive);
+    } finally {
+      this.compareFile = false;
+    }
     if (ddbg) {
       log.trax(tid,"compareCopydir()");
     }
@@ -509,6 +513,7 @@ public class FileService {
     this.dest = to;
     this.fname = replaceBackSpaces(from);
     File file = new File(this.fname);
+    this.fname = replaceBackSpaces(file.getAbsolutePath());
 
     // check to make sure the object is a directory
     if (!file.isDirectory()) {
