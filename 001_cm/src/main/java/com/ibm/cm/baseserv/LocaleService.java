@@ -92,7 +92,7 @@ public class LocaleService {
 
     //	get ID for the current locale
     public String getID() throws Exception{
-        return prop.getProperty(loc + "_ID");
+        return prop.getProperty(keystr + "_ID");
     }
     
     /**
