@@ -1017,7 +1017,7 @@ public class LogService {
 	public void logmsgToFile(String lfile, String msg) throws Exception {
 		try {
 			setLogFile(lfile);
-			logw = openFileConnection(lfile);
+			openFileConnection(lfile).close();
 			writeToLog(getDateTime() + " " + msg + LS);
 		} catch (Exception ex) {
 			noFatalError = false;
