@@ -33,7 +33,7 @@ public class ServiceException extends Exception {
   private static final String rbName = "com.ibm.cm.baseserv.ServiceExceptionResourceBundle";
   private static final Locale locale = Locale.ENGLISH;
   private ResourceBundle resource;
-  private static String message = "";
+  private String message = "";
   private String msgid;
   private String[] msginputs;
 
@@ -72,7 +72,9 @@ public class ServiceException extends Exception {
   {
     msgid = msgId;
     msginputs = new String[] { String0};
-    new ServiceException(msgid, msginputs);
+    setResourceBundle();
+    message = getRBMessage(msgid);
+    message = msgFormat(msginputs);
   }
 
   /**
@@ -89,7 +91,9 @@ public class ServiceException extends Exception {
   {
     msgid = msgId;
     msginputs = new String[] { String0, String1};
-    new ServiceException(msgid, msginputs);
+    setResourceBundle();
+    message = getRBMessage(msgid);
+    message = msgFormat(msginputs);
   }
 
   /**
@@ -107,7 +111,9 @@ public class ServiceException extends Exception {
   {
     msgid = msgId;
     msginputs = new String[] { String0, String1, String2};
-    new ServiceException(msgid, msginputs);
+    setResourceBundle();
+    message = getRBMessage(msgid);
+    message = msgFormat(msginputs);
   }
 
   /**
@@ -149,7 +155,13 @@ public class ServiceException extends Exception {
     /* Retrieve the message associated with the passed-in message ID */
     private String getRBMessage(String msgId) throws Exception
     {
-        message = resource.getString(msgId);
+        try
+        {
+            message = resource.getString(msgId);
+        }
+        catch( MissingResourceException e ) {
+            message = null;
+        }
         if ( message == null )
             message = new String("Unknown message ID :" + msgId);
 
