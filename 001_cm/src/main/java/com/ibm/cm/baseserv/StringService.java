@@ -132,6 +132,7 @@ public class StringService
 			StringTokenizer lines = new StringTokenizer(str,LS); //line separator splits lines
 			while(lines.hasMoreTokens()){ //loop each line
 				String line = lines.nextToken();
+				count = 0;
 				StringTokenizer words = new StringTokenizer(line,fieldsp);
 				while(words.hasMoreElements()){ //loop each word
 					word = words.nextToken();
@@ -154,7 +155,7 @@ public class StringService
 			log.ddbgmsg(CID + ".head()");
 			String word = "";
 			String retval = "";
-			int count = 1;
+			int count = 0;
 			StringBuffer sb = new StringBuffer();
 			StringTokenizer lines = new StringTokenizer(str,LS); //line separator splits lines
 			while(lines.hasMoreTokens()){ //loop each line
@@ -183,7 +184,7 @@ public class StringService
 				int lskipcount = lines.countTokens() - ln;
 				while(lines.hasMoreTokens()){ //loop each line
 					String line = lines.nextToken();
-					if (count >= lskipcount) sb.append(line + LS); //append to the result
+					if (count > lskipcount) sb.append(line + LS); //append to the result
 					else;
 					count++;
 				}
