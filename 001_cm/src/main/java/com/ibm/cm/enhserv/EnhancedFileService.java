@@ -222,7 +222,6 @@ public class EnhancedFileService extends FileService {
 	   		}
 	   		finally{
 			   log.trax(CID,"setUnixDirPerm()");
-			   return rc;
 	   		}
 			
 	}
@@ -266,7 +265,6 @@ public class EnhancedFileService extends FileService {
 	   }
 	   finally{
 		   log.trax(CID,"setUnixOwnership()");
-		   return rc;
 	   }
 
 

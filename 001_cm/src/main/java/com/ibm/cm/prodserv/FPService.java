@@ -283,7 +283,11 @@ public class FPService {
 		}
 		
 		if(isUnix){
-			rc = enhFileServ.setUnixPerm(fileList,644);	
+			try{
+				rc = enhFileServ.setUnixPerm(fileList,644);	
+			}catch(Exception e){
+				rc = 3;
+			}
 			if(rc !=0){
 				log.errmsg("Permissions were not set for "+fileList);
 				return 3;				
