@@ -614,14 +614,17 @@ public class EnvVarService
     if(!chkDup)
     {
       truval = getValue(name);
-      if(truval.indexOf(str) > -1)
+      if(truval == null)
+        retval = str;
+      else if(truval.indexOf(str) > -1)
         retval = truval;
       else
-        retval = str + PS + getValue(name);
+        retval = str + PS + truval;
     }
     else
     {
-      retval = str + PS + getValue(name);
+      truval = getValue(name);
+      retval = (truval == null) ? str : str + PS + truval;
     }
 
     return retval;
@@ -664,14 +667,17 @@ public class EnvVarService
     if(!chkDup)
     {
       truval = getValue(name);
-      if(truval.indexOf(str) > -1)
+      if(truval == null)
+        retval = str;
+      else if(truval.indexOf(str) > -1)
         retval = truval;
       else
-        retval = getValue(name) + PS + str;
+        retval = truval + PS + str;
     }
     else
     {
-      retval = getValue(name) + PS + str;
+      truval = getValue(name);
+      retval = (truval == null) ? str : truval + PS + str;
     }
 
     return retval;
@@ -937,7 +943,9 @@ public class EnvVarService
     while(st.hasMoreTokens())
     {
       String tname = st.nextToken();
-      envprops.setProperty(tname,this.getValue(tname));
+      String tval = this.getValue(tname);
+      if(tval != null)
+        envprops.setProperty(tname,tval);
     }
 
     return envprops;
