@@ -234,9 +234,10 @@ public class HostService
 					// followed by an "Address:" line with the IP address;
 					// the keys are skipped
 					st.nextToken();
-					dnshost = st.nextToken();
+					String tdnshost = st.nextToken();
 					st.nextToken();
 					dnsaddr = st.nextToken();
+					dnshost = tdnshost;
 
 		} catch(Exception e) {
 			if (log!=null) log.errmsg( new StringBuffer()
