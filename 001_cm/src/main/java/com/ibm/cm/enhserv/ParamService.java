@@ -356,6 +356,8 @@ public class ParamService
 
 	public void setValue(String key, String value) throws Exception
 	{
+			if (ignorecase) key = key.toUpperCase(Locale.ENGLISH);
+
 			if (exists(key))
 			{
 				prop.setProperty(key, value);
