@@ -638,7 +638,7 @@ public class PopupException extends Exception {
 
       // Update the message type only if one was passed here. Otherwise, use
       // the old one.
-      if (msgtype != MSG_NOT_SET) {
+      if ((msgtype != MSG_NOT_SET) && (msgtype != MTYPE_DNT)) {
         setMsgType(msgtype);
       }
     } catch (Exception e) {
