@@ -326,8 +326,8 @@ public class ProcessService {
         // have to you sh/ksh etc for this to work.
         cmd[0] = "/bin/sh";
         cmd[1] = "-c";
-        cmd[2] = pgm;
-        cmd[3] = arg;
+        cmd[2] = pgm + " " + arg;
+        cmd[3] = "";
         cmd[4] = "";
       }
     }
@@ -919,6 +919,7 @@ public class ProcessService {
   public int makeAndRun(String pgm,String cmd) throws Exception {
     FileService fs = new FileService(log);
     fs.writeNewFile(pgm,cmd);
+    runasuser = false;
     return run(pgm,true,"");
   }
 
