@@ -962,7 +962,7 @@ public class StatusLogReader {
     private void appendEstTimeMsg()
       throws Exception {
       try {
-        if (msgtype != 0) {
+        if (msgtype != MSGTYPE_START && msgtype != MSGTYPE_END) {
           return;
         }
         if (etime < MIN_TASK_TIME) {

@@ -28,25 +28,28 @@ public class StatusLogTest {
         String status = new File(dir, "cfg.status").getPath();
         StatusLogger logger = new StatusLogger(1, status, log);
         StatusLogReader reader = new StatusLogReader(status, log);
-        String[] read = new String[2];
+        String[] read = new String[3];
         logger.addMessage("CFG_DB_MAKE", "ICMNLSDB");
         read[0] = reader.getMessage();
         logger.addMessage("INSTALL_PROD");
         read[1] = reader.getMessage();
+        logger.addStartMsg("CFG_LS_START");
+        read[2] = reader.getMessage();
         return read;
     }
 
     @Test
     public void readsBackEachStepWithItsOwnArguments() throws Exception {
         String[] read = writeAndRead(Locale.ENGLISH);
-        assertEquals("Creating server database ICMNLSDB. It might take up to 5 minutes to complete.", read[0]);
-        assertEquals("Installing product {0}. It might take up to 10 minutes to complete.", read[1]);
+        assertEquals("Creating server database ICMNLSDB.", read[0]);
+        assertEquals("Installing product {0}.", read[1]);
+        assertEquals("Starting configuration of library server. It might take up to 30 seconds to complete.", read[2]);
     }
 
     @Test
     public void readsBackInTheUsersLanguage() throws Exception {
         String[] read = writeAndRead(Locale.GERMAN);
-        assertEquals("Serverdatenbank ICMNLSDB wird erstellt. Der Vorgang kann bis 5 Minuten dauern.", read[0]);
-        assertEquals("Produkt {0} wird installiert. Der Vorgang kann bis 10 Minuten dauern.", read[1]);
+        assertEquals("Serverdatenbank ICMNLSDB wird erstellt.", read[0]);
+        assertEquals("Produkt {0} wird installiert.", read[1]);
     }
 }
