@@ -7,6 +7,7 @@ import com.ibm.cm.xmlserv.XMLServiceNode;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -849,7 +850,8 @@ public abstract class Prerequisite {
 
     /**
      * Computes the rank value for the prereq.
-     * The severity and priority are converted to strings and
+     * The severity value is mapped to its severity level name, the
+     * priority is converted to a string, and both are
      * passed to setRank(String, String).
      * 
      * @param severity The severity value. 
@@ -860,7 +862,17 @@ public abstract class Prerequisite {
      */
     protected void setRank(int severity, int priority) 
                 throws Exception {
-        setRank(new Integer(severity).toString(), 
+        String sevStr = ((severity >= 0) && (severity < 10) ? "0" : "")
+                + severity;
+        String sevName = sevStr;
+        Iterator it = sevLvlMap.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            if (sevStr.equals(entry.getValue())) {
+                sevName = (String) entry.getKey();
+            }
+        }
+        setRank(sevName, 
                 new Integer(priority).toString());
     } // End setRank(int severity, int priority)
    
