@@ -388,7 +388,7 @@ public class CMPostProcess {
                 throw new Exception("File " + cfgfile + " not found, rc=" + rc);
             }
             boolean fileinit = true; 
-            String parent = new File(logfile).getParent();
+            String parent = new File(logfile).getAbsoluteFile().getParent();
             File file = new File(parent);
             if (!file.exists()) {
             	System.out.println("Log dir " + parent + " exists.");
@@ -550,7 +550,7 @@ public class CMPostProcess {
     private void setLogPermissions() {
         log.trac(CID, "setLogPermissions()");
         try {
-            String parent = new File(logfile).getParent();
+            String parent = new File(logfile).getAbsoluteFile().getParent();
             if (logdir == null) {
                 throw new Exception("The directory name is null");
             }

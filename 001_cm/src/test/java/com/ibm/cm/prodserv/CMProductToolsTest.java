@@ -34,7 +34,7 @@ public class CMProductToolsTest {
         cmd[2] = System.getProperty("java.class.path");
         cmd[3] = "com.ibm.cm.prodserv." + program;
         System.arraycopy(args, 0, cmd, 4, args.length);
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).start();
         InputStream in = p.getInputStream();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
@@ -77,6 +77,10 @@ public class CMProductToolsTest {
         assertTrue(params, params.contains("ICM_LS_PASSWD_01=\n") && params.contains("ICM_RM_PASSWD_01=\n"));
         assertEquals("cmcfgls -c " + cfg + " -l " + log + " -t bind\n", read(ROOT + "/config/cmcfgls.calls"));
         assertEquals("rc.cmcfgic -a start\n", read(ROOT + "/config/rc.cmcfgic.calls"));
+        // a log file named without its folder is written in the working folder
+        assertEquals(output, 0, run("CMPostProcess", new String[] {"-c", cfg.toString(), "-l", "post.log",
+            "-a", "postfpuninstall"}));
+        assertTrue(read(ROOT + "/config/cmcfgls.calls").endsWith(" -l post.log -t bind\n"));
     }
 
     @Test
