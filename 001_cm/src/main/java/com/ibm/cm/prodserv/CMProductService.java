@@ -315,6 +315,7 @@ public class CMProductService {
           log.errmsg("Product ID "+prodID+" is invalid.");
           throw new Exception("Product ID "+prodID+" is invalid.");
         }
+        this.id = prodID;
 
       if (dbg) {
           log.dbgmsg("Product version = "+this.version);
@@ -342,10 +343,13 @@ public class CMProductService {
   * @exception Exception if prodID is invalid.
   */
   private boolean setAttributes(int prodID, String dir, LogService logs) throws Exception {
+    log = logs;
     if (isValidID(prodID) == false) {
         log.errmsg("Product ID "+prodID+" is invalid.");
         throw new Exception("Product ID "+prodID+" is invalid.");
     }
+    this.id = prodID;
+    this.proddir = dir;
 
     return false;
   }
