@@ -130,7 +130,11 @@ public class CMTempFileService
         {
             if (dbg)
                 log.dbgmsg("Directory  to be created = " + aFile);
-            aFile.mkdir();    // create directory
+            if (!aFile.mkdir())    // create directory
+            {
+                log.errmsg("The directory " + aFile + " cannot be created.");
+                throw new Exception("The directory " + aFile + " cannot be created.");
+            }
         }
         else
         {
