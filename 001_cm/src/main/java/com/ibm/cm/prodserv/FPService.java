@@ -469,14 +469,14 @@ public class FPService {
 					}					
 				}
 				
-				cmd = "/bin/cp -prf "+source+" "+target;
+				cmd = "/bin/cp -prf \""+source+"\" \""+target+"\"";
 				fw.write(cmd+"\n");
 								
-				chownCmd = "/bin/chown "+user+":"+group+" "+target;
+				chownCmd = "/bin/chown "+user+":"+group+" \""+target+"\"";
 				fw.write(chownCmd+"\n");
 				
 				if(type.equals("install")){
-					chmodCmd = "/bin/chmod "+permissions+" "+target;
+					chmodCmd = "/bin/chmod "+permissions+" \""+target+"\"";
 					fw.write(chmodCmd+"\n");
 				}
 				
@@ -509,7 +509,7 @@ public class FPService {
 		}
 		if (dbg) log.ddbgmsg("Successfully set permissions for "+scriptPath+" to 700.");	
 		
-		rc = proc.runCmd("/bin/sh "+scriptPath);
+		rc = proc.runCmd("/bin/sh \""+scriptPath+"\"");
 		if(rc !=0){
 			log.errmsg("Error in executing /bin/sh "+scriptPath);
 			log.logmsg("It failed with the following error: "+proc.getStderr());
@@ -770,7 +770,7 @@ public class FPService {
 		if(dbg){
 			log.logmsg("In debug mode, so scripts will not be removed");
 		} else {
-			rc = proc.runCmd("/bin/rm -rf "+scriptsLocation);
+			rc = proc.runCmd("/bin/rm -rf \""+scriptsLocation+"\"");
 			if(rc != 0){
 				log.hgtdmsg("Error in executing /bin/rm -rf "+scriptsLocation);
 				log.logmsg("It failed with the following error: "+proc.getStderr());
@@ -812,8 +812,8 @@ public class FPService {
 			createDirectory(parentDir, 755);
 			
 			try{
-				String cmd = "/bin/cp -prf "+installedFile+" "+backupFile;
-				String undoCmd = "/bin/rm -f "+backupFile;
+				String cmd = "/bin/cp -prf \""+installedFile+"\" \""+backupFile+"\"";
+				String undoCmd = "/bin/rm -f \""+backupFile+"\"";
 				fw.write(cmd+"\n");								
 				undofw.write(undoCmd+"\n");
 				if(dbg) log.dbgmsg("Backup file write successful for cmd "+cmd);

@@ -107,4 +107,15 @@ public class CMProductToolsTest {
         assertEquals("cmlevel 8.3.00.000\n", read(ROOT + "/bin/cmlevel"));
         assertFalse(new File(ROOT + "/lib/icmnew.so").exists());
     }
+
+    @Test
+    public void fixpackInstallsIntoAFolderWithASpace() throws Exception {
+        write("src/bin/cmstart", "cmstart 8.3.01.100\n");
+        Path list = write("space.lst", "LS|lnx|cmlsf|file|755|root|root|bin/cmstart|bin/cmstart|N\n");
+        Path target = write("cm root/bin/cmstart", "cmstart 8.3.00.000\n").getParent().getParent();
+        assertEquals(output, 0, run("FPService", new String[] {"-s", dir.resolve("src").toString(),
+            "-i", target.toString(), "-f", list.toString(), "-t", "1", "-p", "20", "-v", "8.3.01.100"}));
+        assertEquals("cmstart 8.3.01.100\n", read(target + "/bin/cmstart"));
+        assertFalse(target.resolve("fixpack/cm/8.3.01.100/scripts").toFile().exists());
+    }
 }
