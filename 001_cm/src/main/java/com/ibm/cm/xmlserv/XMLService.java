@@ -28,7 +28,7 @@ public class XMLService
     public XMLService(LogService log)
         throws Exception
     {
-        initialize(null,false, log);
+        initLog(log);
     }
 
     public XMLService(java.lang.String xmlfilename, LogService log)
