@@ -36,7 +36,6 @@ public class FileService{
   private static boolean ddbg = false;
   private static String[] driveNameList;
   private static final int buffersize = 10240; // 10K
-  private static final byte [] filebuffer = new byte[buffersize];
   private int byteCount  = 0; // temp
   private boolean copiedFiles;
   private boolean readableFile;
@@ -135,6 +134,7 @@ public class FileService{
       }
       FileInputStream srcStream = new FileInputStream(srcFile);
       FileOutputStream destStream = new FileOutputStream(destFile);
+      byte [] filebuffer = new byte[buffersize];
       while((byteRead = srcStream.read(filebuffer)) != -1) {
         destStream.write(filebuffer, 0, byteRead);
       }
@@ -287,7 +287,11 @@ public class FileService{
   throws Exception {
       if(ddbg) log.trac(tid, "compareCopydir()"); // trace entry
     compareFile = true;
-    copydir(source, dest, subdirs);
+    try {
+      copydir(source, dest, subdirs);
+    } finally {
+      compareFile = false;
+    }
 
       if(ddbg) log.trax(tid, "compareCopydir()"); // trace exit
   }
@@ -298,6 +302,7 @@ public class FileService{
     this.dest = dest;
     fname = replaceBackSpaces(source);
     File f = new File(fname);
+    fname = replaceBackSpaces(f.getAbsolutePath());
     if(!f.isDirectory()) throw new Exception("Passed value is not a directory");
     this.dest = replaceBackSpaces(this.dest);
     File ff = new File(this.dest);
@@ -643,7 +648,8 @@ public class FileService{
         if(dbg) log.dbgmsg("BLOCK_SIZE = "+BLOCK_SIZE);
 
         fi1Len = fi2Len = 0;
-        FileInputStream f1,f2;
+        FileInputStream f1 = null, f2 = null;
+        try{
         f1 = new FileInputStream(pathA);
         f2 = new FileInputStream(pathB);
         byte[] f1Str, f2Str;
@@ -670,6 +676,10 @@ public class FileService{
         }while(equal == true && len1 > -1);
 
         if(equal == true) ret = 0; // if files are equal, return 0
+        }finally{
+            if(f1 != null) f1.close();
+            if(f2 != null) f2.close();
+        }
 
         if(ddbg) log.trax(tid, "compareFiles()", ret); // trace exit
         return ret;
