@@ -727,11 +727,11 @@ public String getState(String instance) throws Exception {
             if (log.INFO) log.logmsg(tid + " Attempting to start the WAS Deployment manager with the startManager command.");
         	if (OSService.isWindows()) {
     			if(appSrvSecurityEnabled == false){
-    				command = appSrvHome
+    				command = DQ + appSrvHome
     						+ FS
     						+ "bin"  
     						+ FS 
-    						+ "startManager.bat";                        
+    						+ "startManager.bat" + DQ;                        
 
     				/*
     				* We need this variable only for DEBUG msgs, so you know what got run! 
