@@ -509,7 +509,7 @@ public class CMProductValidation
          printLogMsg(lsadminid);
       }
 
-      if (rmdb)
+      if (rmdb || rmapp)
       {
          System.out.println(resbundle.getMessage("UIDrmadminQ"));
          System.out.println(resbundle.getMessage("DEFAULT", "rmadmin"));

@@ -92,6 +92,13 @@ public class CMProductValidationTest {
     }
 
     @Test
+    public void asksForTheResourceManagerAdministratorOfTheApplication() throws Exception {
+        assertEquals(output, 1, run(null, "1\n3\ncmvadm\ndb2inst1\n"));
+        assertTrue(output, output.contains("rmadmin user: db2inst1"));
+        assertEquals("FAILED", report("ENV_RMAPP_IBMCMROOT", output));
+    }
+
+    @Test
     public void refusesAParameterFileWithoutAKeyItNeeds() throws Exception {
         assertEquals(1, run(PARAMS.replaceFirst("LSDB_ENABLED=Y\n", ""), ""));
         assertTrue(output, output.contains("The property LSDB_ENABLED is not set"));
