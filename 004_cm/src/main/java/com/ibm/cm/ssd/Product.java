@@ -78,8 +78,8 @@ public class Product {
     } else {
       Product prod = (Product) o;
 
-      if (prod.name.equals(name) && prod.version.equals(version)
-          && prod.installLoc.equals(installLoc)) {
+      if (eq(prod.name, name) && eq(prod.version, version)
+          && eq(prod.installLoc, installLoc)) {
         return true;
       } else {
         return false;
@@ -88,7 +88,11 @@ public class Product {
   }
 
   public int hashCode() {
-    return 31 * version.hashCode();
+    return 31 * (version == null ? 0 : version.hashCode());
+  }
+
+  private static boolean eq(String a, String b) {
+    return a == null ? b == null : a.equals(b);
   }
 
   /**
