@@ -296,6 +296,8 @@ public class SSDApache
         for (int i = 0; i < compStr.length; i++)
         {
             comps = processXML(compStr[i]);
+            if (comps == null)
+                continue;
             this.log.dbgmsg("comps size = " + comps.size());
             for (int j = 0; j < comps.size(); j++)
                 discoverWINInstalls((ProductComponent) comps.get(j));
@@ -371,6 +373,8 @@ public class SSDApache
         for (int i = 0; i < compStr.length; i++)
         {
             comps = processXML(compStr[i]);
+            if (comps == null)
+                continue;
             this.log.dbgmsg("comps size = " + comps.size());
             for (int j = 0; j < comps.size(); j++)
                 discoverUNIXInstalls((ProductComponent) comps.get(j));
@@ -438,9 +442,9 @@ public class SSDApache
 
         if ((this.log != null) && this.ddbg)
             this.log.trac(this.tid, "createWSObject()");
-        this.wsProd = new WebServerProduct("IISServer", this.name,
+        this.wsProd = new WebServerProduct("ApacheServer", this.name,
                                            this.version, this.instLoc);
-        this.log.logmsg("SSD found IIS Server " + this.name + " version " +
+        this.log.logmsg("SSD found Apache Server " + this.name + " version " +
                         this.version + " installed at " + this.instLoc);
         loadWSObject(this.wsProd);
         if (this.ddbg)
