@@ -277,6 +277,7 @@ public class SSDCMProduct
         log.trac(tid, "SSDCMProduct constructor");
       }
 
+    cmTypes = new Vector();
     proc = new ProcessService(log);
   	win32 = new Win32Service(log);
   	compInfo = new CompInfoService(log);
