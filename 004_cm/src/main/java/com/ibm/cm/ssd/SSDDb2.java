@@ -671,7 +671,7 @@ public class SSDDb2
     String typeStr = null;
     String versionStr = null;
     String platformStr = null;
-    List comps = null;
+    List comps = new Vector();
     
     // split incoming string to search for by product type
     StringTokenizer tokenizer = new StringTokenizer(id,"|");
