@@ -108,7 +108,14 @@ public class SSDException extends Exception
  //Get the message from the ResourceBundle properties file
  private String getRBMessage(String id) throws Exception
  {
-	 msg = resource.getString(id);
+	 try
+	 {
+		 msg = resource.getString(id);
+	 }
+	 catch (MissingResourceException e)
+	 {
+		 msg = null;
+	 }
 	 if (msg == null)
 	 {
 		 msg = new String("Unknown message ID :"+id);
