@@ -294,6 +294,7 @@ public class SSDGsk
      //For each hardcoded string , get the corresponding component, and
      //loop over each component to determine if it is installed.
      List comps = processXML(prodAry[i]);
+     if(comps == null) continue;
      this.log.dbgmsg("comps size = "+comps.size());
      for(int j=0;j<comps.size();j++)
      {
@@ -357,6 +358,7 @@ public class SSDGsk
      //For each hardcoded string, get the corresponding component, and
      //loop over each component to determine if it is installed.
      List comps = processXML(prodAry[i]);
+     if(comps == null) continue;
      this.log.dbgmsg("comps size = "+comps.size());
      for(int j=0;j<comps.size();j++)
      {
