@@ -286,6 +286,7 @@ public class SSDHttpServer
 	for (int g = 0; g < byteArray.length; g++)
     {
       vlist = processXML(byteArray[g]); //send array. pick out appropriate compoents  
+      if (vlist == null) continue;
       log.dbgmsg("comps size = " + vlist.size());
 
       for (int f = 0; f < vlist.size(); f++)
@@ -388,6 +389,7 @@ public class SSDHttpServer
 	for (int g = 0; g < byteArray.length; g++)
     {
       vlist = processXML(byteArray[g]); //send array. pick out appropriate compoents  
+      if (vlist == null) continue;
       log.dbgmsg("comps size = " + vlist.size());
 
       for (int f = 0; f < vlist.size(); f++)
