@@ -281,6 +281,11 @@ public class SSDIis
         for( int x = 0 ; x < iisStrings.length ; x++ )
         {
             comps = processXML( iisStrings[x] ) ;
+            if( comps == null )
+            {
+                log.dbgmsg( "No product components found for " + iisStrings[x] );
+                continue ;
+            }
             log.dbgmsg( "comps size = " + comps.size() );
 
             for( int y = 0 ; y < comps.size() ; y++ )
