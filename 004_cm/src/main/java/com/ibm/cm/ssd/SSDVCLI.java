@@ -321,7 +321,7 @@ public class SSDVCLI
 	String dbAdminGroup;
 
 	parm = new ParamService(paramFile, log);
-	logLevel = Integer.parseInt(parm.getValue("LOGLEVEL"));
+	if (parm.exists("LOGLEVEL")) logLevel = Integer.parseInt(parm.getValue("LOGLEVEL"));
 	if (logLevel == 1)
       log.setDebugOn();
 	else if (logLevel == 2)

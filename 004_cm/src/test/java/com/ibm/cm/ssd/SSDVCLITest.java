@@ -58,12 +58,16 @@ public class SSDVCLITest {
     }
 
     private static String user(String name) throws Exception {
+        return user("LOGLEVEL=0\n", name);
+    }
+
+    private static String user(String logLevel, String name) throws Exception {
         File params = File.createTempFile("ssdvuser", ".txt");
         File report = new File(params.getPath() + ".out");
         params.deleteOnExit();
         report.deleteOnExit();
         FileWriter w = new FileWriter(params);
-        w.write("LOGLEVEL=0\nOUTFILE=" + report + "\nICM_LS_ADMINID_01=" + name
+        w.write(logLevel + "OUTFILE=" + report + "\nICM_LS_ADMINID_01=" + name
             + "\nICM_LS_RDBMS_TYPE=1\nCM_ADMIN_GROUP=db2grp1\nDB_ADMIN_GROUP=\n");
         w.close();
         String out = run(new String[] {"-p", params.getPath()});
@@ -75,6 +79,11 @@ public class SSDVCLITest {
     public void discoversTheDB2InstanceUser() throws Exception {
         assertHas(user("db2inst1"), "Name = db2inst1\nUser exists = true\nHome directory = /home/db2inst1\n"
             + "DB Admin privileges = true\nCM Admin privileges = true\nDB Admin group = db2grp1");
+    }
+
+    @Test
+    public void runsAParameterFileWithoutALogLevel() throws Exception {
+        assertHas(user("", "db2inst1"), "Name = db2inst1\nUser exists = true\n");
     }
 
     @Test
