@@ -115,6 +115,7 @@ public class SSDWebServer
     public Vector discoverAllInstalls(int type) throws Exception
     {
       if(ddbg) log.trac(tid, "discoverAllInstalls()");
+      retList = new Vector();
 
         switch (type) {
             case WS_HTTP:
