@@ -572,7 +572,7 @@ public class SSDWebSphere {
 		String company = null;
 		String version = null;
 		String platform = null;
-		List components = null;
+		List components = new Vector();
 		StringTokenizer st = new StringTokenizer(product,"|");
 		
 		company = st.nextToken();
