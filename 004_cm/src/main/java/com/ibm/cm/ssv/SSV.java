@@ -437,6 +437,7 @@ public class SSV {
             if ((product == 20) || (product == 21)) pce_ov = true;
 
             if (discoveryList.size() > 0) retList = cmProduct.validateCMProd(discoveryList, pce_ov);
+            else retList = new Vector();
         }
         catch (SSDException e) {
             throw (e);
@@ -472,6 +473,7 @@ public class SSV {
             discoveryList = ssd.discoverRDBMS(node);
 
             if (discoveryList.size() > 0) retList = db.validateRDBMS(discoveryList);
+            else retList = new Vector();
         }
         catch (SSDException e) {
             throw (e);
@@ -504,6 +506,7 @@ public class SSV {
             as = new SSVAppServer(validProd, feature, log);
             discoveryList = ssd.discoverAppServer(node);
             if (discoveryList.size() > 0) retList = as.validateAppServer(discoveryList);
+            else retList = new Vector();
         }
         catch (SSDException e) {
             throw (e);
@@ -538,6 +541,7 @@ public class SSV {
             discoveryList = ssd.discoverWebServer(node);
 
             if (discoveryList.size() > 0) retList = ws.validateWebServer(discoveryList);
+            else retList = new Vector();
         }
         catch (SSDException e) {
             throw (e);
@@ -671,6 +675,7 @@ public class SSV {
             jre = new SSVJre(validProd, feature, log);
             discoveryList = ssd.discoverJRE();
             if (discoveryList.size() > 0) retList = jre.validateJRE(discoveryList);
+            else retList = new Vector();
         }
         catch (SSDException e) {
             throw (e);
@@ -701,6 +706,7 @@ public class SSV {
             gsk = new SSVGsk(validProd, feature, log);
             discoveryList = ssd.discoverGSK();
             if (discoveryList.size() > 0) retList = gsk.validateGSK(discoveryList);
+            else retList = new Vector();
         }
         catch (SSDException e) {
             throw (e);
@@ -732,6 +738,7 @@ public class SSV {
             compiler = new SSVCompiler(validProd, feature, log);
             discoveryList = ssd.discoverCompiler();
             if (discoveryList.size() > 0) retList = compiler.validateCompiler(discoveryList);
+            else retList = new Vector();
         }
         catch (SSDException e) {
             throw (e);
