@@ -236,6 +236,7 @@ public class SSVAppServer {
         }
 
         AppServerProduct product = null;
+        returnList = new Vector();
 
         SSV ssv = new SSV(log);
 
@@ -264,7 +265,7 @@ public class SSVAppServer {
             boolean versionFound = false;
             boolean nameFound = false;
 
-            for (int j = 0; j < retList.size(); j++) {
+            for (int j = 0; retList != null && j < retList.size(); j++) {
                 FeaturePrereq prereq = (FeaturePrereq) retList.get(j);
 
                 if (prereq.getPrereqName().equals("App Server")) {
@@ -410,15 +411,15 @@ public class SSVAppServer {
         String mod2 = pSupp.nextToken();
         String fix2 = pSupp.nextToken();
 
-        if (ver1.compareTo(ver2) >= 0) {
-            if (ver1.compareTo(ver2) > 0) {
+        if (comparePart(ver1, ver2) >= 0) {
+            if (comparePart(ver1, ver2) > 0) {
                 retval = true;
             } else {
-                if (mod1.compareTo(mod2) >= 0) {
-                    if (mod1.compareTo(mod2) > 0) {
+                if (comparePart(mod1, mod2) >= 0) {
+                    if (comparePart(mod1, mod2) > 0) {
                         retval = true;
                     } else {
-                        if (fix1.compareTo(fix2) >= 0) {
+                        if (comparePart(fix1, fix2) >= 0) {
                             retval = true;
                         }
                     }
@@ -431,5 +432,16 @@ public class SSVAppServer {
         }
 
         return retval;
+    }
+
+    // Compares two version parts numerically when both are numbers, otherwise as strings.
+    private static int comparePart(String a, String b) {
+        try {
+            int x = Integer.parseInt(a);
+            int y = Integer.parseInt(b);
+            return (x < y) ? -1 : ((x == y) ? 0 : 1);
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
     }
 }
