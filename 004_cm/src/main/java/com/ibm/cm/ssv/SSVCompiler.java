@@ -174,6 +174,8 @@ public class SSVCompiler {
 
   /* get the prereqs required for compilers for this os*/
   prereqs = processXML(osType);
+  if (prereqs == null) prereqs = new Vector();
+  returnList = new Vector();
 
   for (prodLoop=0; prodLoop < compilers.size(); prodLoop++) {
    CompilerProduct prod = (CompilerProduct)compilers.get(prodLoop);
