@@ -124,7 +124,8 @@ public class SSVEnvironment {
     if (env.getOsVersion().compareTo(supportedOS.getVersion()) >= 0) {
      log.dbgmsg("OS version is supported");
      versionSupported = true;
-     if (env.getOsRelease().compareTo(supportedOS.getRelease()) >= 0) {
+     if (env.getOsVersion().compareTo(supportedOS.getVersion()) > 0
+         || env.getOsRelease().compareTo(supportedOS.getRelease()) >= 0) {
       log.dbgmsg("OS release is supported");
       releaseSupported = true;
       break;
