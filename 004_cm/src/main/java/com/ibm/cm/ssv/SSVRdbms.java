@@ -149,6 +149,8 @@ public class SSVRdbms
       // Call the processXML method to get the list of required
       // prereqs based on objects read from the versions XML.
       l = processXML(hostos) ;
+      if (l == null) l = new Vector() ;
+      returnList = new Vector() ;
 
       // Loop thru the passed in product list and compare each
       // product with the prereqs in the list from the XML.
