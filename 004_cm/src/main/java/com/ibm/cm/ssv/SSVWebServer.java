@@ -219,6 +219,9 @@ public class SSVWebServer {
 
         // get the list of prerequisites for this platform
         prereqList = processXML(platform);
+        if (prereqList == null)
+            prereqList = new Vector();
+        returnList = new Vector();
 
         // validate each product
         for (int i = 0; i < validateThese.size(); i++) {
