@@ -82,7 +82,11 @@ public class SSVException
  }
 
  private String getRBMessage(String key) throws Exception {
-  message = resource.getString(key);
+  try {
+   message = resource.getString(key);
+  } catch (MissingResourceException m) {
+   message = null;
+  }
   if (message == null) {
    message = new String("Unknown message ID :" + key);
   }
