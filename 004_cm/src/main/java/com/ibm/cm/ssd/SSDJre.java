@@ -604,7 +604,7 @@ public class SSDJre
         ProductType pt = null ;
         ProductVersion pv = null ;
         ProductPlatform pp = null ;
-        List comps = null ;
+        List comps = new Vector() ;
 
         // local variables used in parsing spec
         String pType = null ;
