@@ -586,13 +586,13 @@ public class FileService {
     if (ddbg) {
       log.trac(tid,"createDestDirs()");
     }
-    String duh;
+    String destDir;
     File newDir;
     for (int i=0; i < this.dlistV.size(); i++) {
         // the fname is the path name portion of this parent path that needs
         // to be replaced with dest
-        duh = replaceString(this.dlistV.elementAt(i).toString(), this.fname, this.dest);
-        newDir = new File(duh);
+        destDir = replaceString(this.dlistV.elementAt(i).toString(), this.fname, this.dest);
+        newDir = new File(destDir);
         if (!newDir.isDirectory()) {
             newDir.mkdirs();
         } // end if
