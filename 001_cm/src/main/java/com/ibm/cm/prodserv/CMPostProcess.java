@@ -554,8 +554,8 @@ public class CMPostProcess {
             if (logdir == null) {
                 throw new Exception("The directory name is null");
             }
-            fs.setUnixPerm(parent, 777);
-            fs.setUnixPerm(logfile, 666);
+            fs.setUnixPerm(parent, 755);
+            fs.setUnixPerm(logfile, 644);
         } catch (Exception e) {
             log.errmsg("Setting permissions for log directory failed" + e.getMessage());
         } finally {

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermissions;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +78,9 @@ public class CMProductToolsTest {
         assertTrue(params, params.contains("ICM_LS_PASSWD_01=\n") && params.contains("ICM_RM_PASSWD_01=\n"));
         assertEquals("cmcfgls -c " + cfg + " -l " + log + " -t bind\n", read(ROOT + "/config/cmcfgls.calls"));
         assertEquals("rc.cmcfgic -a start\n", read(ROOT + "/config/rc.cmcfgic.calls"));
+        // other users can read the log and its folder but not write them
+        assertEquals("rwxr-xr-x", PosixFilePermissions.toString(Files.getPosixFilePermissions(dir.resolve("pplog"))));
+        assertEquals("rw-r--r--", PosixFilePermissions.toString(Files.getPosixFilePermissions(new File(log).toPath())));
         // a log file named without its folder is written in the working folder
         assertEquals(output, 0, run("CMPostProcess", new String[] {"-c", cfg.toString(), "-l", "post.log",
             "-a", "postfpuninstall"}));
