@@ -156,6 +156,7 @@ public class SSDApache
         this.proc = new ProcessService(this.log);
         this.win32 = new Win32Service(this.log);
         this.compInfo = new CompInfoService(this.log);
+        this.apacheTypes = new Vector();
         OSService.setAll();
         if (ddbg)
             this.log.trax(this.tid, "SSDApache constructor");

@@ -177,6 +177,8 @@ public class SSDGsk
     this.compInfo = new CompInfoService(this.log);
     //Init ISMP object.
     this.ismp = new ISMPCompInfoService(this.log);
+    //No product types were given.
+    this.gskTypes = new Vector();
     //Determine the OS type for the platform we are running on
     OSService.setAll();
     if(this.ddbg) this.log.trax(tid,"SSDGsk constructor");

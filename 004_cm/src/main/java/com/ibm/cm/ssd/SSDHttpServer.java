@@ -150,6 +150,7 @@ public class SSDHttpServer
     win32 =new Win32Service(log);
     compInfo =new CompInfoService(log);
     ismp = new ISMPCompInfoService(log);
+    httpTypes = new Vector();
     OSService.setAll();
     if (ddbg) this.log.trax(tid, "SSDHttpServer constructor");
   }

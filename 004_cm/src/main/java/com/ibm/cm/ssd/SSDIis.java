@@ -153,6 +153,7 @@ public class SSDIis
 
         win32 = new Win32Service( log );
         compInfo = new CompInfoService( log );
+        iisTypes = new Vector() ;
 
         // set the OS information.
         OSService.setAll() ;

@@ -123,6 +123,7 @@ public class SSDWebSphere {
 		win32 = new Win32Service(log);
 		compInfo = new CompInfoService(log);
 		ismp = new ISMPCompInfoService(log);
+		wasTypes = new Vector();
 		
 		// Set the environment.
 		OSService.setAll();

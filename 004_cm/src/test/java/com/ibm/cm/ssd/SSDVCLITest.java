@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.InputStream;
 
+import com.ibm.cm.baseserv.LogService;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -89,5 +91,16 @@ public class SSDVCLITest {
     @Test
     public void reportsAUserThatDoesNotExist() throws Exception {
         assertHas(user("nosuchuser"), "Name = nosuchuser\nUser exists = false\n");
+    }
+
+    @Test
+    public void discoveryWithoutProductTypesFindsNothing() throws Exception {
+        File file = File.createTempFile("ssdtypes", ".log");
+        file.deleteOnExit();
+        LogService log = new LogService(file.getPath());
+        assertEquals(0, new SSDApache(log).discoverAllInstalls().size());
+        assertEquals(0, new SSDGsk(log).discoverAllInstalls().size());
+        assertEquals(0, new SSDHttpServer(log).discoverAllInstalls().size());
+        assertEquals(0, new SSDWebSphere(log).discoverAllInstalls().size());
     }
 }
