@@ -20,7 +20,7 @@ public class StringService
 	private static boolean dbg = false;
 	private static boolean ddbg = false;
 	private String str;
-	private String fieldsp;  //field separator
+	private String fieldsp = SPACE;  //field separator
 	private int linecount;
 	private int fieldid;
 	private int lineid;
